@@ -1,0 +1,49 @@
+package com.lc.ibps.base.core.util;
+
+import java.beans.PropertyDescriptor;
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Map;
+
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
+
+/**
+ * Stand-in for the platform framework's bean helper.
+ */
+public class BeanUtils {
+
+	public static boolean isEmpty(Object o) {
+		if (o == null) {
+			return true;
+		}
+		if (o instanceof String) {
+			return ((String) o).isEmpty();
+		}
+		if (o instanceof Collection) {
+			return ((Collection<?>) o).isEmpty();
+		}
+		if (o instanceof Map) {
+			return ((Map<?, ?>) o).isEmpty();
+		}
+		return o.getClass().isArray() && Array.getLength(o) == 0;
+	}
+
+	public static boolean isNotEmpty(Object o) {
+		return !isEmpty(o);
+	}
+
+	public static void copyNotNullProperties(Object dest, Object orig) {
+		BeanWrapper from = new BeanWrapperImpl(orig);
+		BeanWrapper to = new BeanWrapperImpl(dest);
+		for (PropertyDescriptor pd : from.getPropertyDescriptors()) {
+			String name = pd.getName();
+			if (pd.getReadMethod() != null && to.isWritableProperty(name)) {
+				Object value = from.getPropertyValue(name);
+				if (value != null) {
+					to.setPropertyValue(name, value);
+				}
+			}
+		}
+	}
+}
