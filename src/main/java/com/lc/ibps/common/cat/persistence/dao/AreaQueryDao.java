@@ -18,6 +18,11 @@ public interface AreaQueryDao extends IQueryDao<String, AreaPo> {
 	 */
 	public int isKeyExist(String id, String key);
 
+	/**
+	 * Counts the areas whose parent is the area with this key.
+	 */
+	public int isParent(String key);
+
 	public AreaPo getByAKey(String key);
 
 	/**

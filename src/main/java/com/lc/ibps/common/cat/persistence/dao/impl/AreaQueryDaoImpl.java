@@ -35,6 +35,11 @@ public class AreaQueryDaoImpl extends MyBatisQueryDaoImpl<String, AreaPo>
 	}
 
 	@Override
+	public int isParent(String key) {
+		return countByKey("isParent", key);
+	}
+
+	@Override
 	public AreaPo getByAKey(String key) {
 		return getByKey("getByAKey", key);
 	}

@@ -1,0 +1,17 @@
+package com.lc.ibps.common.cat.domain;
+
+import com.lc.ibps.base.framework.domain.AbstractDomain;
+import com.lc.ibps.common.cat.persistence.entity.AreaPo;
+
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Component;
+
+/**
+ * <pre>
+ * 描述：区域领域对象
+ * </pre>
+ */
+@Component
+@Scope("prototype")
+public class Area extends AbstractDomain<AreaPo> {
+}
