@@ -26,14 +26,12 @@ import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * Each job through the main context on the sample data; a change to the data is undone or touches
- * rows no other test reads.
+ * Each job on the sample data; a change to the data is undone or touches rows no other test reads.
  */
 public class RepositoriesTest {
 
@@ -52,11 +50,6 @@ public class RepositoriesTest {
 		dictionaries = context.getBean(DictionaryRepository.class);
 		services = context.getBean(ServiceRepository.class);
 		events = context.getBean(PostpositionEventRepository.class);
-	}
-
-	@AfterClass
-	public static void stop() {
-		context.close();
 	}
 
 	static <T> String join(List<? extends T> list, Function<T, Object> field) {

@@ -128,8 +128,7 @@ public class WsdlServiceParse implements ServiceParse {
 	private static List<Element> children(Element parent, String ns, String localName) {
 		List<Element> children = new ArrayList<Element>();
 		for (Node node = parent.getFirstChild(); node != null; node = node.getNextSibling()) {
-			if (node instanceof Element && localName.equals(node.getLocalName())
-					&& (ns == null || ns.equals(node.getNamespaceURI()))) {
+			if (localName.equals(node.getLocalName()) && (ns == null || ns.equals(node.getNamespaceURI()))) {
 				children.add((Element) node);
 			}
 		}
