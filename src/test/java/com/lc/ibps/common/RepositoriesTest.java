@@ -232,7 +232,7 @@ public class RepositoriesTest {
 		TypePo po = new TypePo();
 		assertSame(po, types.newInstance(po).getData());
 		assertNotSame(types.newInstance(), types.newInstance());
-		assertNotNull(areas.newInstance().getData() + "" + dictionaries.newInstance().getData() + services.newInstance().getData()
-				+ events.newInstance().getData() + context.getBean(CategoryRepository.class).newInstance().getData());
+		assertFalse((areas.newInstance().getData() + "" + dictionaries.newInstance().getData() + services.newInstance().getData()
+				+ events.newInstance().getData() + context.getBean(CategoryRepository.class).newInstance().getData()).contains("null"));
 	}
 }
