@@ -38,9 +38,6 @@ public class Example {
 			System.out.println("Area 110: " + context.getBean(AreaRepository.class).getByAKey("110").getName());
 			System.out.println("gender f: " + context.getBean(DictionaryRepository.class).getByTypeKey("gender", "f").getName());
 			ServiceRepository services = context.getBean(ServiceRepository.class);
-			for (var param : services.loadCascade("s1").getServiceParams()) {
-				System.out.println("s1 parameter: " + param.getName() + " " + param.getDataType());
-			}
 			for (var service : services.loadByWsdl("p1", "webservice", wsdl())) {
 				System.out.println("WSDL: " + service.getOperation() + " returns " + service.getReturnType());
 			}

@@ -1,7 +1,6 @@
 package com.lc.ibps.base.core.util;
 
 import java.beans.PropertyDescriptor;
-import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
@@ -17,16 +16,10 @@ public class BeanUtils {
 		if (o == null) {
 			return true;
 		}
-		if (o instanceof String) {
-			return ((String) o).isEmpty();
-		}
 		if (o instanceof Collection) {
 			return ((Collection<?>) o).isEmpty();
 		}
-		if (o instanceof Map) {
-			return ((Map<?, ?>) o).isEmpty();
-		}
-		return o.getClass().isArray() && Array.getLength(o) == 0;
+		return o instanceof Map && ((Map<?, ?>) o).isEmpty();
 	}
 
 	public static boolean isNotEmpty(Object o) {
