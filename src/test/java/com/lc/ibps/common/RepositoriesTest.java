@@ -207,8 +207,8 @@ public class RepositoriesTest {
 				join(list, s -> s.getOperation() + " " + s.getReturnType()));
 		assertEquals(Example.wsdl() + " urn:weather", list.get(0).getAddress() + " " + list.get(0).getNamespace());
 		assertEquals("city dynamic N varchar,day dynamic N date", params(list.get(0)));
-		assertEquals("days dynamic N number", params(list.get(1)));
-		assertEquals("force dynamic N boolean", params(list.get(2)));
+		assertEquals("days dynamic N number,at dynamic N varchar", params(list.get(1)));
+		assertEquals("force dynamic N boolean,zone dynamic N varchar", params(list.get(2)));
 		for (String url : new String[] { "file:/nowhere.wsdl", Example.class.getResource("/applicationContext.xml").toString() }) {
 			try {
 				services.loadByWsdl("p1", "webservice", url);

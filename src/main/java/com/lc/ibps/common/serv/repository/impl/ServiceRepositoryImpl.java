@@ -167,8 +167,10 @@ public class ServiceRepositoryImpl extends AbstractRepository<String, ServicePo,
 							serviceParam.setName(key);	//参数名称
 							serviceParam.setType(SourceEnum.DYNAMIC.getCode());	//参数来源
 							serviceParam.setIsRequire("N");	//是否必填
-							// The value must be a type-name String that DataTypeEnum recognises.
-							serviceParam.setDataType(DataTypeEnum.getDataTypeEnum((String)structureInfos.get(key)).getCode());	//数据类型
+							// A type that DataTypeEnum doesn't know, or a structured type's map, is taken as varchar.
+							Object javaType = structureInfos.get(key);
+							DataTypeEnum dataType = javaType instanceof String ? DataTypeEnum.getDataTypeEnum((String)javaType) : null;
+							serviceParam.setDataType((dataType == null ? DataTypeEnum.VARCHAR : dataType).getCode());	//数据类型
 							
 							serviceParams.add(serviceParam);
 						}
