@@ -31,7 +31,7 @@ public interface TypeRepository extends IRepository<String, TypePo, Type> {
 	/**
 	 * A variant of the same lookup that also passes a user id.
 	 */
-	public List<TypePo> findByCategoryKey(String categoryKey, String useId);
+	public List<TypePo> findByCategoryKey(String categoryKey, String userId);
 	
 	public TypePo getByCategoryKeyAndTypeKey(String categoryKey, String typeKey);
 

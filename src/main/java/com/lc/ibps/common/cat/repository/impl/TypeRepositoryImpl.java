@@ -107,8 +107,8 @@ public class TypeRepositoryImpl extends AbstractRepository<String, TypePo, Type>
 	}
 
 	@Override
-	public List<TypePo> findByCategoryKey(String categoryKey, String useId) {
-		return  this.typeQueryDao.findByCategoryKey(categoryKey, useId);
+	public List<TypePo> findByCategoryKey(String categoryKey, String userId) {
+		return  this.typeQueryDao.findByCategoryKey(categoryKey, userId);
 	}
 
 	@Override
