@@ -97,8 +97,7 @@ public class TypeRepositoryImpl extends AbstractRepository<String, TypePo, Type>
 	public List<TypePo> getOwnerByParentId(String id) {
 		// Only children visible to the current user are returned, so results differ per session.
 		String currentUserId = currentContext.getCurrentUserId();
-		List<TypePo> typeList = this.typeQueryDao.getOwnerByParentIdAndUserId(id, currentUserId);
-		return typeList;
+		return this.typeQueryDao.getOwnerByParentIdAndUserId(id, currentUserId);
 	}
 
 	@Override
@@ -219,9 +218,7 @@ public class TypeRepositoryImpl extends AbstractRepository<String, TypePo, Type>
 			typeXml.setTypes(typeXmls);
 		}
 
-		String marshall = JAXBUtil.marshall(typeXml, TypeXml.class);
-
-		return marshall;
+		return JAXBUtil.marshall(typeXml, TypeXml.class);
 	}
 
 	/**
@@ -261,10 +258,7 @@ public class TypeRepositoryImpl extends AbstractRepository<String, TypePo, Type>
 
 	@Override
 	public boolean isKeyExistByVo(TypeVo typeVo) {
-		String id = typeVo.getId();
-		String typeKey = typeVo.getTypeKey();
-		String categoryKey = typeVo.getCategoryKey();
-		return this.isKeyExist(id, typeKey, categoryKey);
+		return this.isKeyExist(typeVo.getId(), typeVo.getTypeKey(), typeVo.getCategoryKey());
 	}
 	
 	/**

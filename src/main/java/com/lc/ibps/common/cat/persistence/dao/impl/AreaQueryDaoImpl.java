@@ -29,9 +29,7 @@ public class AreaQueryDaoImpl extends MyBatisQueryDaoImpl<String, AreaPo>
 	@Override
 	public int isKeyExist(String id, String key) {
 		Map<String, Object> params = b().a("id", id).a("key", key).p();
-		// The Integer count is unboxed into the int return value.
-		Integer count = super.countByKey("isKeyExist", params);
-		return count;
+		return super.countByKey("isKeyExist", params);
 	}
 
 	@Override
