@@ -201,7 +201,7 @@ public class RepositoriesTest {
 	}
 
 	@Test
-	public void serviceLoadByWsdlGivesOneAnOperationABinding() {
+	public void serviceLoadByWsdlGivesOnePerOperationAndBinding() {
 		var list = services.loadByWsdl("p1", "webservice", Example.wsdl());
 		assertEquals("temperature object,forecast list,reset void,temperature object,forecast list,reset void",
 				join(list, s -> s.getOperation() + " " + s.getReturnType()));
